@@ -52,6 +52,7 @@ public final class class_6862<T> {
     }
 
     private Set<String> resolve(String file, Set<String> seen) {
+        class_3481.bootstrap();
         Set<String> cached = RESOLVED.get(file);
         if (cached != null) return cached;
         Set<String> out = new HashSet<>();

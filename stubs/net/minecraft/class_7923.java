@@ -15,8 +15,9 @@ public final class class_7923 {
 
     static {
         // Vanilla blocks, effects and entity types are registered before anything is looked up.
-        class_2246.field_10124.getClass();
-        class_1294.field_5902.getClass();
-        class_1299.field_17943.getClass();
+        class_2246.bootstrap();
+        class_1294.bootstrap();
+        class_1299.bootstrap();
+        class_5134.bootstrap();
     }
 }

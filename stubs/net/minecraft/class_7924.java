@@ -15,6 +15,6 @@ public final class class_7924 {
     public static final class_5321<class_2378<class_1320>> ATTRIBUTE = class_5321.ofRegistry("attribute");
     public static final class_5321<class_2378<class_1937>> DIMENSION = class_5321.ofRegistry("dimension");
     public static final class_5321<class_2378<class_5712>> GAME_EVENT = class_5321.ofRegistry("game_event");
-    public static final class_5321<class_2378<Object>> FLUID = class_5321.ofRegistry("fluid");
-    public static final class_5321<class_2378<Object>> DAMAGE_TYPE = class_5321.ofRegistry("damage_type");
+    public static final class_5321<class_2378<class_3611>> FLUID = class_5321.ofRegistry("fluid");
+    public static final class_5321<class_2378<class_8110>> DAMAGE_TYPE = class_5321.ofRegistry("damage_type");
 }
