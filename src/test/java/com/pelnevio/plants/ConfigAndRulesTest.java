@@ -2,6 +2,7 @@ package com.pelnevio.plants;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.pelnevio.plants.block.HiveconeBlock;
 import com.pelnevio.plants.config.ApsPlantsConfig;
 import com.pelnevio.plants.config.GrowthRules;
 import com.pelnevio.plants.item.GrowthPulse;
@@ -12,14 +13,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1542;
 import net.minecraft.class_2246;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_3218;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The config file's load rules and the growth rules built on them. */
+/** The config file's load rules, the growth rules built on them, and the harvest rules of hivecones and vines. */
 class ConfigAndRulesTest {
     private final Path file = Game.CONFIG_DIR.resolve("aps_plants.json");
 
@@ -101,5 +104,31 @@ class ConfigAndRulesTest {
         }
         assertTrue(world.method_8320(pos.method_10086(3)).method_27852(class_2246.field_10382));
         assertTrue(world.method_8320(pos.method_10086(2)).method_27852(ModBlocks.TWILIGHT_KELP));
+    }
+
+    @Test void ripeHiveconeSpoilsStaysSpoiledAndGivesRottenComb() {
+        class_3218 world = Game.world();
+        class_2338 pos = new class_2338(0, 64, 0);
+        world.method_8652(pos.method_10084(), class_2246.field_10431.method_9564(), 3);
+        world.method_8652(pos, ((HiveconeBlock) ModBlocks.HIVECONE).method_9828(HiveconeBlock.RIPE_AGE), 3);
+        assertFalse(world.boneMeal(pos));
+        for (int i = 0; i < 5000 && world.method_8320(pos).method_11654(HiveconeBlock.AGE) == HiveconeBlock.RIPE_AGE; i++) world.randomTick(pos);
+        assertEquals(HiveconeBlock.SPOILED_AGE, world.method_8320(pos).method_11654(HiveconeBlock.AGE));
+        for (int i = 0; i < 100; i++) world.randomTick(pos);
+        assertEquals(HiveconeBlock.SPOILED_AGE, world.method_8320(pos).method_11654(HiveconeBlock.AGE));
+        world.use(Game.player(world, null), class_1268.field_5808, pos, class_2350.field_11036);
+        assertEquals(0, world.method_8320(pos).method_11654(HiveconeBlock.AGE));
+        var drops = world.getEntities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).getStack()).toList();
+        assertFalse(drops.isEmpty());
+        assertTrue(drops.stream().allMatch(s -> s.method_31574(ModItems.ROTTEN_COMB_FRAGMENTS)));
+    }
+
+    @Test void vineWithoutBerriesIgnoresHandUse() {
+        class_3218 world = Game.world();
+        class_2338 pos = new class_2338(0, 64, 0);
+        world.method_8652(pos.method_10084(), class_2246.field_10340.method_9564(), 3);
+        world.method_8652(pos, ModBlocks.SEELIN_VINES.method_9564(), 3);
+        world.use(Game.player(world, null), class_1268.field_5808, pos, class_2350.field_11036);
+        assertTrue(world.getEntities().stream().noneMatch(e -> e instanceof class_1542));
     }
 }
