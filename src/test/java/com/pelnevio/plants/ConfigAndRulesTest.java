@@ -18,11 +18,12 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The config file's load rules, the growth rules built on them, and the harvest rules of hivecones and vines. */
+/** The config file's load rules, the growth rules built on them, the logs cocoa pods need, and the harvest rules of hivecones and vines. */
 class ConfigAndRulesTest {
     private final Path file = Game.CONFIG_DIR.resolve("aps_plants.json");
 
@@ -130,5 +131,19 @@ class ConfigAndRulesTest {
         world.method_8652(pos, ModBlocks.SEELIN_VINES.method_9564(), 3);
         world.use(Game.player(world, null), class_1268.field_5808, pos, class_2350.field_11036);
         assertTrue(world.getEntities().stream().noneMatch(e -> e instanceof class_1542));
+    }
+
+    @Test void cocoaPodsHangOnlyOnTheirOwnLogAndRipen() {
+        class_3218 world = Game.world();
+        class_2338 pos = new class_2338(0, 64, 0);
+        class_2680 chestnut = ModBlocks.CHESTNUT.method_9564().method_11657(net.minecraft.class_2383.field_11177, class_2350.field_11034);
+        world.method_8652(pos.method_10093(class_2350.field_11034), class_2246.field_10306.method_9564(), 3);
+        assertFalse(chestnut.method_26184(world, pos));
+        assertTrue(ModBlocks.DRAGONFRUIT.method_9564().method_11657(net.minecraft.class_2383.field_11177, class_2350.field_11034).method_26184(world, pos));
+        world.method_8652(pos.method_10093(class_2350.field_11034), class_2246.field_10431.method_9564(), 3);
+        assertTrue(chestnut.method_26184(world, pos));
+        world.method_8652(pos, chestnut, 3);
+        for (int i = 0; i < 500; i++) world.randomTick(pos);
+        assertEquals(2, world.method_8320(pos).method_11654(net.minecraft.class_2282.field_10779));
     }
 }
