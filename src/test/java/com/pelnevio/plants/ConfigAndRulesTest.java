@@ -23,7 +23,7 @@ import net.minecraft.class_3218;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The config file's load rules, the growth rules built on them, the logs cocoa pods need, and the harvest rules of hivecones and vines. */
+/** The config file's load rules, the growth rules built on them, the logs cocoa pods need, the harvest rules of hivecones and vines, and eat hooks without Cobblemon. */
 class ConfigAndRulesTest {
     private final Path file = Game.CONFIG_DIR.resolve("aps_plants.json");
 
@@ -145,5 +145,22 @@ class ConfigAndRulesTest {
         world.method_8652(pos, chestnut, 3);
         for (int i = 0; i < 500; i++) world.randomTick(pos);
         assertEquals(2, world.method_8320(pos).method_11654(net.minecraft.class_2282.field_10779));
+    }
+
+    @Test void withoutCobblemonPokefruitAndMiniorSliceDoNothingExtra() {
+        net.fabricmc.loader.api.FabricLoader.getInstance().setLoaded("cobblemon", false);
+        try {
+            class_3218 world = Game.world();
+            var player = Game.player(world, ModItems.POKEFRUIT);
+            var pokemon = new com.cobblemon.mod.common.pokemon.Pokemon("eevee");
+            com.cobblemon.mod.common.Cobblemon.INSTANCE.getStorage().getParty(player).add(pokemon);
+            world.useItem(player, class_1268.field_5808);
+            assertEquals(0, pokemon.getExperience());
+            player.method_6122(class_1268.field_5808, new net.minecraft.class_1799(ModItems.MINIOR_SLICE));
+            world.useItem(player, class_1268.field_5808);
+            assertTrue(world.getEntities().stream().noneMatch(e -> e instanceof com.cobblemon.mod.common.pokemon.Pokemon.Entity));
+        } finally {
+            net.fabricmc.loader.api.FabricLoader.getInstance().setLoaded("cobblemon", true);
+        }
     }
 }
