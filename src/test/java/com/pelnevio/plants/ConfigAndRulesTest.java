@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1542;
 import net.minecraft.class_2246;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
@@ -119,7 +118,7 @@ class ConfigAndRulesTest {
         assertEquals(HiveconeBlock.SPOILED_AGE, world.method_8320(pos).method_11654(HiveconeBlock.AGE));
         world.use(Game.player(world, null), class_1268.field_5808, pos, class_2350.field_11036);
         assertEquals(0, world.method_8320(pos).method_11654(HiveconeBlock.AGE));
-        var drops = world.getEntities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).getStack()).toList();
+        var drops = Game.drops(world);
         assertFalse(drops.isEmpty());
         assertTrue(drops.stream().allMatch(s -> s.method_31574(ModItems.ROTTEN_COMB_FRAGMENTS)));
     }
@@ -130,7 +129,7 @@ class ConfigAndRulesTest {
         world.method_8652(pos.method_10084(), class_2246.field_10340.method_9564(), 3);
         world.method_8652(pos, ModBlocks.SEELIN_VINES.method_9564(), 3);
         world.use(Game.player(world, null), class_1268.field_5808, pos, class_2350.field_11036);
-        assertTrue(world.getEntities().stream().noneMatch(e -> e instanceof class_1542));
+        assertTrue(Game.drops(world).isEmpty());
     }
 
     @Test void cocoaPodsHangOnlyOnTheirOwnLogAndRipen() {

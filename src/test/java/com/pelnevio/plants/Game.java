@@ -5,7 +5,10 @@ import example.ExampleHost;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import java.util.List;
+
 import net.minecraft.class_1268;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;
 import net.minecraft.class_1937;
@@ -41,6 +44,11 @@ final class Game {
         class_3222 player = new class_3222(SERVER, world);
         player.method_6122(class_1268.field_5808, held == null ? class_1799.field_8037 : new class_1799(held, 16));
         return player;
+    }
+
+    /** The stacks of the item entities lying in the world. */
+    static List<class_1799> drops(class_3218 world) {
+        return world.getEntities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).getStack()).toList();
     }
 
     /** Farmland with the crop's default state on top. */

@@ -29,10 +29,6 @@ class JobsTest {
 
     private static int age(class_3218 world, class_2338 pos, class_2769<Integer> property) { return world.method_8320(pos).method_11654(property); }
 
-    private List<class_1799> drops() {
-        return world.getEntities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).getStack()).toList();
-    }
-
     @Test void startRegistersContentAndClientLayers() {
         assertEquals(ModBlocks.GEMBEETS, class_7923.field_41175.method_17966(ApsPlants.id("gembeets")).orElseThrow());
         assertEquals(ModEntities.CHARTATO, class_7923.field_41177.method_17966(ApsPlants.id("chartato")).orElseThrow());
@@ -89,7 +85,7 @@ class JobsTest {
         world.method_8652(podPos, pod.method_11657(ApricornBlock.AGE, 3), 3);
         world.use(Game.player(world, null), class_1268.field_5808, podPos, class_2350.field_11036);
         assertEquals(0, age(world, podPos, ApricornBlock.AGE));
-        assertTrue(drops().stream().anyMatch(s -> s.method_31574(ModItems.FROST_APRICORN)));
+        assertTrue(Game.drops(world).stream().anyMatch(s -> s.method_31574(ModItems.FROST_APRICORN)));
         assertEquals(ModItems.FROST_APRICORN, ModBlocks.FROST_APRICORN.method_9574(world, podPos, pod).method_7909());
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
         assertTrue(world.method_8320(podPos).method_26215());
@@ -115,7 +111,7 @@ class JobsTest {
         class_3222 player = Game.player(world, null);
         world.use(player, class_1268.field_5808, pos, class_2350.field_11036);
         assertEquals(1, age(world, pos, class_3830.field_17000));
-        int fruit = drops().stream().mapToInt(class_1799::method_7947).sum();
+        int fruit = Game.drops(world).stream().mapToInt(class_1799::method_7947).sum();
         assertTrue(fruit >= 2 && fruit <= 3);
         world.collide(player, pos);
         assertNotNull(player.getMovementMultiplier());
@@ -130,7 +126,7 @@ class JobsTest {
         world.method_8652(pos, ModBlocks.CHARGED_VINES.method_9564().method_11657(class_5803.field_28688, true), 3);
         world.use(Game.player(world, null), class_1268.field_5808, pos, class_2350.field_11036);
         assertFalse(world.method_8320(pos).method_11654(class_5803.field_28688));
-        assertEquals(1, drops().size());
+        assertEquals(1, Game.drops(world).size());
         class_1309 pig = class_1299.PIG.create(world);
         world.collide(pig, pos);
         assertEquals(19.0F, pig.method_6032());
@@ -157,7 +153,7 @@ class JobsTest {
         world.method_8652(pos, ((HiveconeBlock) ModBlocks.HIVECONE).method_9828(HiveconeBlock.RIPE_AGE), 3);
         world.use(Game.player(world, null), class_1268.field_5808, pos, class_2350.field_11036);
         assertEquals(0, age(world, pos, HiveconeBlock.AGE));
-        assertTrue(drops().stream().anyMatch(s -> s.method_31574(ModItems.COMB_FRAGMENTS)));
+        assertTrue(Game.drops(world).stream().anyMatch(s -> s.method_31574(ModItems.COMB_FRAGMENTS)));
     }
 
     @Test void froststalkFillsComposterByFourLevels() {
