@@ -56,9 +56,10 @@ class ConfigAndRulesTest {
         assertFalse(ApsPlantsConfig.get().restrictGrowthToDimensions);
     }
 
-    @Test void unreadableFileGivesDefaults() throws Exception {
+    @Test void unreadableFileGivesDefaultsAndIsNotOverwritten() throws Exception {
         load("{ not json");
         assertEquals(16, ApsPlantsConfig.get().jamdooMaxHeight);
+        assertEquals("{ not json", Files.readString(file));
     }
 
     @Test void dimensionLockAllowsOwnAndAlwaysAllowedDimensions() throws Exception {

@@ -2,7 +2,8 @@
  * Holds the mod's settings in one shared instance, which load() replaces from aps_plants.json in
  * the config directory. load() reads the file with Gson and repairs null collections. It adds
  * default dimension lists for crops the file lacks and turns the dimension lock off for files
- * older than version 2. It then stamps the current version and writes the result back. Other code
+ * older than version 2. It then stamps the current version and writes the result back, unless the
+ * file could not be read. Other code
  * reads settings through get(), while dimensionLockOn() and boneMealBlocked() combine the separate
  * switches with apsRules.
  */
@@ -102,6 +103,7 @@ public class ApsPlantsConfig {
         Path path = FabricLoader.getInstance().getConfigDir().resolve("aps_plants.json");
 
         ApsPlantsConfig loaded = null;
+        boolean unreadable = false;
         if (Files.exists(path)) {
             try (Reader reader = Files.newBufferedReader(path)) {
                 // Gson fills the fields present in the file and leaves the others at their
@@ -110,6 +112,7 @@ public class ApsPlantsConfig {
                 loaded = GSON.fromJson(reader, ApsPlantsConfig.class);
             } catch (Exception e) {
                 ApsPlants.LOGGER.error("Could not read {}, using defaults", path, e);
+                unreadable = true;
             }
         }
         // Gson returns null for an empty file, and a read or parse error also leaves loaded null,
@@ -139,7 +142,9 @@ public class ApsPlantsConfig {
         // settings in effect.
         instance = loaded;
 
-        // Written back on every load so the file holds all current fields.
+        // Written back on every load so the file holds all current fields; a file that could not
+        // be read is left as it is, so defaults never overwrite the user's settings.
+        if (unreadable) return;
         try {
             Files.createDirectories(path.getParent());
             try (Writer writer = Files.newBufferedWriter(path)) {
