@@ -47,7 +47,7 @@ import net.minecraft.class_5819;
 import net.minecraft.class_6880;
 
 /**
- * An apricorn pod hanging from the side of a log. It ages through four stages; a mature pod can be
+ * An apricorn pod hanging from the side of leaves. It ages through four stages; a mature pod can be
  * harvested by hand, which drops its loot and resets it to age 0 instead of breaking it, so the same
  * pod regrows in place. Pick-block gives the fruit item.
  */
@@ -158,7 +158,7 @@ public class ApricornBlock extends class_2383 implements class_2256 {
         return null;
     }
 
-    // Needs a log on the side it faces.
+    // Needs leaves on the side it faces.
     @Override
     public boolean method_9558(class_2680 state, class_4538 level, class_2338 pos) {
         return level.method_8320(pos.method_10093(state.method_11654(field_11177))).method_26164(class_3481.field_15503);

@@ -1,5 +1,5 @@
 /*
- * Places apricorn seeds as a pod fixed to a log when a horizontal face of a log is clicked.
+ * Places apricorn seeds as a pod fixed to leaves when a horizontal face of leaves is clicked.
  * Otherwise it falls back to PlantItem's ordinary block placement.
  */
 package com.pelnevio.plants.item;
@@ -15,13 +15,13 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3481;
 
 /**
- * Apricorn seeds: placed against the side of a log they become a pod facing
- * that log; anywhere else they place their normal block.
+ * Apricorn seeds: placed against the side of leaves they become a pod facing
+ * those leaves; anywhere else they place their normal block.
  */
 public class ApricornSeedItem extends PlantItem {
 
 	/**
-	 * Block used for log-mounted placement; its default state gets facing and AGE 0 set.
+	 * Block used for leaf-mounted placement; its default state gets facing and AGE 0 set.
 	 */
 	private final class_2248 pod;
 
@@ -34,8 +34,8 @@ public class ApricornSeedItem extends PlantItem {
 	protected class_2680 method_7707(class_1750 context) {
 		class_2350 side = context.method_8038();
 		if (side.method_10166().method_10179()) {
-			// Example: clicking a log's east face gives side EAST, so the placement spot lies east
-			// of the log. Stepping west reaches the log, and the pod faces WEST toward it.
+			// Example: clicking a leaf block's east face gives side EAST, so the placement spot lies
+			// east of it. Stepping west reaches the leaves, and the pod faces WEST toward it.
 			class_2338 against = context.method_8037().method_10093(side.method_10153());
 			if (context.method_8045().method_8320(against).method_26164(class_3481.field_15503)) {
 				class_2680 state = pod.method_9564().method_11657(ApricornBlock.field_11177, side.method_10153())
