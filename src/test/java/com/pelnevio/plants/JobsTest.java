@@ -14,6 +14,8 @@ import com.pelnevio.plants.registry.ModEntities;
 import com.pelnevio.plants.registry.ModItemGroup;
 import com.pelnevio.plants.registry.ModItems;
 
+import java.util.List;
+
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.registry.CompostingChanceRegistry;
