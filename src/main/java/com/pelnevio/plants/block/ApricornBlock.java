@@ -44,7 +44,6 @@ import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5712;
 import net.minecraft.class_5819;
-import net.minecraft.class_6880;
 
 /**
  * An apricorn pod hanging from the side of leaves. It ages through four stages; a mature pod can be
@@ -210,7 +209,7 @@ public class ApricornBlock extends class_2383 implements class_2256 {
         // The pod stays in place at age 0, keeping its facing, so it can ripen again.
         class_2680 reset = state.method_11657(AGE, 0);
         level.method_8652(pos, reset, 2);
-        level.method_43276((class_6880) class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, reset));
+        level.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, reset));
         // The result depends on level.field_9236, so client and server return different success
         // values.
         return class_1269.method_29236(level.field_9236);

@@ -33,7 +33,6 @@ import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5712;
 import net.minecraft.class_5819;
-import net.minecraft.class_6880;
 
 /**
  * A berry bush that drops its own fruit when picked and applies a per-bush {@link Contact} hazard to
@@ -136,7 +135,7 @@ public class ApsBerryBushBlock extends class_3830 {
         // grow again before it can be picked.
         class_2680 reset = state.method_11657(field_17000, 1);
         level.method_8652(pos, reset, 2);
-        level.method_43276((class_6880) class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, reset));
+        level.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, reset));
         return class_1269.method_29236(level.field_9236);
     }
 }
