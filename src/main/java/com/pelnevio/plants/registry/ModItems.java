@@ -4,7 +4,7 @@
  * registry and in the shared ALL list. All of this runs during class initialization, in field
  * declaration order, so calling the empty register method is what triggers it. Plant items bind an
  * item to a block from ModBlocks. Some food and plant items carry a three-argument callback that
- * calls into CobblemonCompat, DrinkBeerCompat or GrowthPulse, or calls s.method_6025 directly.
+ * calls into CobblemonCompat, DrinkBeerCompat or GrowthPulse, or calls player.method_6025 directly.
  */
 package com.pelnevio.plants.registry;
 
@@ -73,7 +73,7 @@ public final class ModItems {
      */
     private static <T extends class_1792> T reg(String id, T item) {
         class_2378.method_10230(class_7923.field_41178, ApsPlants.id(id), item);
-        if (item instanceof class_1747 bl) bl.method_7713(class_1792.field_8003, item);
+        if (item instanceof class_1747 blockItem) blockItem.method_7713(class_1792.field_8003, item);
         ALL.add(item);
         return item;
     }
@@ -95,7 +95,7 @@ public final class ModItems {
      * The callback uses only its first two arguments, handing them to GrowthPulse.emit.
      */
     public static final class_1792 AMBERWAVE = reg("amberwave", new FoodItem(settings(food(2, 0.3f)),
-            (s,w,p) -> GrowthPulse.emit(s, w)));
+            (player, world, stack) -> GrowthPulse.emit(player, world)));
     public static final class_1792 AMBERWAVE_SEEDS = reg("amberwave_seeds",
             new PlantItem(ModBlocks.AMBERWAVE, settings()));
 
@@ -165,11 +165,11 @@ public final class ModItems {
     public static final class_1792 MOLTEN_GUSHERS = reg("molten_gushers",
             new PlantItem(ModBlocks.MOLTEN_GUSHER_BUSH, settings(food(3, 0.3f))));
     /**
-     * The three-argument PlantItem constructor adds a callback; here only s is passed on, to
+     * The three-argument PlantItem constructor adds a callback; here only the player is passed on, to
      * CobblemonCompat.givePartyExperience.
      */
     public static final class_1792 POKEFRUIT = reg("pokefruit", new PlantItem(ModBlocks.POKEFRUIT_BUSH,
-            settings(food(2, 0.3f)), (s,w,p) -> CobblemonCompat.givePartyExperience(s)));
+            settings(food(2, 0.3f)), (player, world, stack) -> CobblemonCompat.givePartyExperience(player)));
     public static final class_1792 RANGER_BERRIES = reg("ranger_berries",
             new PlantItem(ModBlocks.RANGER_BERRY_BUSH, settings(food(2, 0.2f))));
     /**
@@ -184,11 +184,11 @@ public final class ModItems {
     public static final class_1792 BUBBLE_FRUIT = reg("bubble_fruit", new PlantItem(ModBlocks.BUBBLE_FRUIT_BUSH,
             settings(food(1, 0.1f).method_19239(effect(ModEffects.LOW_GRAVITY, 5, 0), 1.0f))));
     /**
-     * Only s reaches DrinkBeerCompat.makeDrunk; w and p are ignored.
+     * Only the player reaches DrinkBeerCompat.makeDrunk; the world and stack are ignored.
      */
     public static final class_1792 FUN_BERRIES = reg("fun_berries", new PlantItem(ModBlocks.FUN_BERRY_BUSH,
             settings(food(2, 0.2f).method_19240()),
-            (s,w,p) -> DrinkBeerCompat.makeDrunk(s)));
+            (player, world, stack) -> DrinkBeerCompat.makeDrunk(player)));
 
     public static final class_1792 STRATA_REED = reg("strata_reed", new PlantItem(ModBlocks.STRATA_REED, settings()));
     public static final class_1792 BLUESTEM = reg("bluestem", new PlantItem(ModBlocks.BLUESTEM, settings()));
@@ -209,22 +209,22 @@ public final class ModItems {
      */
     public static final class_1792 MINIOR_MELON = reg("minior_melon", new PlantItem(ModBlocks.MINIOR_MELON, settings()));
     /**
-     * Unlike the other callbacks, this one ignores s and passes w.method_8503() to
+     * Unlike the other callbacks, this one ignores the player and passes world.method_8503() to
      * CobblemonCompat.spawnMiniorOnRandomPlayer.
      */
     public static final class_1792 MINIOR_SLICE = reg("minior_slice", new FoodItem(
             settings(food(4, 0.6f)),
-            (s,w,p) -> CobblemonCompat.spawnMiniorOnRandomPlayer(w.method_8503())));
+            (player, world, stack) -> CobblemonCompat.spawnMiniorOnRandomPlayer(world.method_8503())));
     public static final class_1792 MINIOR_MELON_SEEDS = reg("minior_melon_seeds",
             new PlantItem(ModBlocks.MINIOR_MELON_STEM, settings()));
 
     public static final class_1792 PUMPCANE = reg("pumpcane", new PlantItem(ModBlocks.PUMPCANE, settings()));
     /**
-     * The callback calls method_6025 on s with a fixed 20.0f.
+     * The callback calls method_6025 on the player with a fixed 20.0f.
      */
     public static final class_1792 PUMPCANE_SLICE = reg("pumpcane_slice",
             new FoodItem(settings(food(2, 0.3f)),
-                    (s, w, p) -> s.method_6025(20.0f)));
+                    (player, world, stack) -> player.method_6025(20.0f)));
     public static final class_1792 PUMPCANE_SEEDS = reg("pumpcane_seeds", new PlantItem(ModBlocks.PUMPCANE_STEM, settings()));
 
     /**
