@@ -24,8 +24,8 @@ import net.minecraft.class_5819;
  * gated by {@link GrowthRules}.
  */
 public class ApsStemBlock extends class_2513 {
-    public ApsStemBlock(class_5321<class_2248> stem, class_5321<class_2248> attached, class_5321<class_1792> seed, class_4970.class_2251 settings) {
-        super(stem, attached, seed, settings);
+    public ApsStemBlock(class_5321<class_2248> fruit, class_5321<class_2248> attached, class_5321<class_1792> seed, class_4970.class_2251 settings) {
+        super(fruit, attached, seed, settings);
     }
 
     @Override
