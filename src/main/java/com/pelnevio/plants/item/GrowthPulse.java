@@ -67,16 +67,16 @@ public final class GrowthPulse {
 						|| class_7923.field_41175.method_10221(state.method_26204()).method_12832().contains("apricorn")) {
 					continue;
 				}
-				class_2338 soil = pos.method_10062();
+				class_2338 cropPos = pos.method_10062();
 				// Only grow blocks that can currently be fertilized.
-				if (!crop.method_9651(world, soil, state)) {
+				if (!crop.method_9651(world, cropPos, state)) {
 					continue;
 				}
 				// Every block that passes gets exactly one grow call per pulse, with no random
 				// chance check before it.
-				crop.method_9652(world, world.field_9229, soil, state);
+				crop.method_9652(world, world.field_9229, cropPos, state);
 				// Bonemeal particles.
-				world.method_20290(1505, soil, 15);
+				world.method_20290(1505, cropPos, 15);
 				grown++;
 			}
 		} finally {
