@@ -44,7 +44,7 @@ public final class CobblemonCompat {
         MinecraftServer server = world.method_8503();
         // Each replace swaps every occurrence of its placeholder; with the default template and
         // pos (10, 64, -3) the command becomes "spawnpokemonat 10 64 -3 minior".
-        String message = ApsPlantsConfig.get().miniorSpawnCommand
+        String command = ApsPlantsConfig.get().miniorSpawnCommand
                 .replace("{x}", Integer.toString(pos.method_10263()))
                 .replace("{y}", Integer.toString(pos.method_10264()))
                 .replace("{z}", Integer.toString(pos.method_10260()));
@@ -57,7 +57,7 @@ public final class CobblemonCompat {
                 .method_9208(class_243.method_24955(pos))
                 .method_9206(4)
                 .method_9217();
-        server.method_3734().method_44252(source, message);
+        server.method_3734().method_44252(source, command);
     }
 
     /** Spawns a wild Minior at a random online player's position. */
