@@ -109,7 +109,6 @@ public final class ApricornTree {
                 for (int dz = -r; dz <= r; dz++) {
                     boolean corner = Math.abs(dx) == r && Math.abs(dz) == r;
                     if (corner && (dy == 1 || rand.method_43048(2) == 0)) continue;
-                    if (dy == 1 && r == 1 && corner) continue;
                     class_2338 pos = new class_2338(trunk.method_10263() + dx, y, trunk.method_10260() + dz);
                     // The trunk column up to topY belongs to the logs; only the block above the
                     // top log gets a leaf there.
